@@ -57,14 +57,14 @@ public final class CodenameMIDlet extends MIDlet {
     /**
      * Grava os dados por cima do primeiro record de 62 bytes da loja.
      * @param data dados a gravar
+     * @throws RecordStoreException se a loja falhar ao ler ou gravar
      */
-    public static void writeRecord (byte[] data){
-        // Every error is swallowed, and nothing is written when no record is 62 bytes long, so
-        // callers cannot tell whether the data was saved.
+    public static void writeRecord (byte[] data) throws RecordStoreException {
+        // Nothing is written when no record is 62 bytes long.
+        RecordEnumeration re = null;
         try {
         	openStore();
             
-        	RecordEnumeration re = null;
             // With no filter and no comparator, all records are visited in the store's own order,
             // which need not follow record ids.
             re = recordStore.enumerateRecords(null, null, false);
@@ -75,12 +75,14 @@ public final class CodenameMIDlet extends MIDlet {
                 if (recordStore.getRecordSize(id) == 62) {
                     // The whole record is replaced by data, so its size becomes data.length.
                     recordStore.setRecord(id, data, 0, data.length);
-                    closeStore();
                     return;
                 }
             }
         }
-        catch (Exception e) {}
+        finally {
+            if (re != null) re.destroy();
+            closeStore();
+        }
     }
      
     public void refresh() {}

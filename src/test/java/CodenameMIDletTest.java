@@ -35,6 +35,7 @@ public class CodenameMIDletTest {
 		byte[] data = new byte[62];
 		data[0] = 7;
 		CodenameMIDlet.writeRecord(data);
+		store = RecordStore.openRecordStore("codename", true);
 		assertEquals(1, store.getNumRecords());
 		int id = store.addRecord(new byte[62], 0, 62);
 		CodenameMIDlet.writeRecord(data);
